@@ -1,10 +1,10 @@
 package com.gmail.catmob16.Fighter_Man_Puzzles;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +25,16 @@ public class ResourcesTest {
         ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
         assertEquals(R.drawable.icon, app.icon);
         assertEquals(R.drawable.banner, app.banner);
+    }
+
+    @Test
+    public void everyRawResourceOpensUnderItsName() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+            try (InputStream in = resources.openRawResource(id)) {
+                assertNotEquals(-1, in.read());
+            }
+        }
     }
 }
